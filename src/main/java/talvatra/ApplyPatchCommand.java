@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class ApplyPatchCommand {
+
+    public static String getLabel() {
+        return "Apply Patch...";
+    }
+}

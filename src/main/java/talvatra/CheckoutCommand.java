@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class CheckoutCommand {
+
+    public static String getLabel() {
+        return "Check Out...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class CleanupCommand {
+
+    public static String getLabel() {
+        return "Cleanup";
+    }
+}

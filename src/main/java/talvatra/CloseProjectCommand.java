@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class CloseProjectCommand {
+
+    public static String getLabel() {
+        return "Close Project";
+    }
+}

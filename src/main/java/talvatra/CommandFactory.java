@@ -1,0 +1,7 @@
+package talvatra;
+
+public final class CommandFactory {
+
+    public CommandFactory(final VcsCapabilities vcsCapabilities) {
+    }
+}

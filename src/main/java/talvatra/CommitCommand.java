@@ -1,0 +1,16 @@
+package talvatra;
+
+public final class CommitCommand {
+
+    public static String getLabel() {
+        return "Commit...";
+    }
+
+    public static String getToolbarLabel() {
+        return "Commit";
+    }
+
+    public static String getToolTip() {
+        return "Commit the selected changes to the repository";
+    }
+}

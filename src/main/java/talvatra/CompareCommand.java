@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class CompareCommand {
+
+    public static String getLabel() {
+        return "Compare";
+    }
+}

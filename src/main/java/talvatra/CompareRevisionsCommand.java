@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class CompareRevisionsCommand {
+
+    public static String getLabel() {
+        return "Compare Revisions...";
+    }
+}

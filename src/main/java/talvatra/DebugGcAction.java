@@ -1,0 +1,9 @@
+package talvatra;
+
+public final class DebugGcAction extends Action {
+
+    @Override
+    protected void openFolder() {
+        System.gc();
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class EditCommand {
+
+    public static String getLabel() {
+        return "Edit";
+    }
+}

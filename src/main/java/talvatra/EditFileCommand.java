@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class EditFileCommand {
+
+    public static String getLabel() {
+        return "Edit File";
+    }
+}

@@ -1,0 +1,4 @@
+package talvatra;
+
+public final class EditorRegistry {
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class EolCommand {
+
+    public static String getLabel() {
+        return "Convert Line Endings...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class ExternalsCommand {
+
+    public static String getLabel() {
+        return "Externals...";
+    }
+}

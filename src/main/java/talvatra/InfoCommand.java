@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class InfoCommand {
+
+    public static String getLabel() {
+        return "Info...";
+    }
+}

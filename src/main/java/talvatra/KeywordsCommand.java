@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class KeywordsCommand {
+
+    public static String getLabel() {
+        return "Keywords...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class LayoutCommands {
+
+    public static String getResetLayoutLabel() {
+        return "Reset Layout";
+    }
+}

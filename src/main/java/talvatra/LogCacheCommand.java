@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class LogCacheCommand {
+
+    public static String getLabel() {
+        return "Log Cache...";
+    }
+}

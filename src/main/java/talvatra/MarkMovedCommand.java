@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class MarkMovedCommand {
+
+    public static String getLabel() {
+        return "Mark as Moved...";
+    }
+}

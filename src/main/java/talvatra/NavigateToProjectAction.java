@@ -1,0 +1,11 @@
+package talvatra;
+
+public final class NavigateToProjectAction extends Action {
+
+    public NavigateToProjectAction(
+        final ProjectNavigationProvider provider,
+        final ProjectRegistry projectManager,
+        final EventSource eventSource
+    ) {
+    }
+}

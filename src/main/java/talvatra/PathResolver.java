@@ -1,0 +1,7 @@
+package talvatra;
+
+public final class PathResolver {
+
+    public PathResolver(final PathParser pathParser, final TextTemplateBuilder textTemplateBuilder) {
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class PerspectiveCommand {
+
+    public static String getLabel() {
+        return "Perspectives...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class PreferencesCommand {
+
+    public static String getLabel() {
+        return "Preferences...";
+    }
+}

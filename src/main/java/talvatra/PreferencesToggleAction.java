@@ -1,0 +1,7 @@
+package talvatra;
+
+public final class PreferencesToggleAction extends Action {
+
+    public PreferencesToggleAction(final Preferences preferences, final EventSource eventSource) {
+    }
+}

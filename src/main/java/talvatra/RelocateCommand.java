@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class RelocateCommand {
+
+    public static String getLabel() {
+        return "Relocate...";
+    }
+}

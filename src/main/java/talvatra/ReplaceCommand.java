@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class ReplaceCommand {
+
+    public static String getLabel() {
+        return "Replace...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class RestoreCommand {
+
+    public static String getLabel() {
+        return "Restore...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class SaveAsCommand {
+
+    public static String getLabel() {
+        return "Save As...";
+    }
+}

@@ -1,0 +1,7 @@
+package talvatra;
+
+public final class StoredSettings {
+
+    public StoredSettings(final ValueStorage valueStorage) {
+    }
+}

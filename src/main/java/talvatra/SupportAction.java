@@ -1,0 +1,7 @@
+package talvatra;
+
+public final class SupportAction extends Action {
+
+    public SupportAction(final StoredSettings debugSettings, final EventSource eventSource) {
+    }
+}

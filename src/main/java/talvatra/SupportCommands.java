@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class SupportCommands {
+
+    public static String getContactLabel() {
+        return "Contact Support...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class SwitchCommand {
+
+    public static String getLabel() {
+        return "Switch...";
+    }
+}

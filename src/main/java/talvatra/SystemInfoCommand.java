@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class SystemInfoCommand {
+
+    public static String getLabel() {
+        return "System Info";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class TagBrowserCommands {
+
+    public static String getTagBrowserLabel() {
+        return "Tag Browser...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class TextUtil {
+
+    public static String addEllipsis(final String text) {
+        return text + "...";
+    }
+}

@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class TipsCommand {
+
+    public static String getTipsLabel() {
+        return "Tips";
+    }
+}

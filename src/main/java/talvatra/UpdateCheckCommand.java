@@ -1,0 +1,8 @@
+package talvatra;
+
+public final class UpdateCheckCommand {
+
+    public static String getLabel() {
+        return "Check for Updates...";
+    }
+}

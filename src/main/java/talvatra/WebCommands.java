@@ -1,0 +1,12 @@
+package talvatra;
+
+public final class WebCommands {
+
+    public static String getHomepageLabel() {
+        return "Homepage";
+    }
+
+    public static String getForumLabel() {
+        return "Forum";
+    }
+}
