@@ -64,9 +64,7 @@ public final class Main {
     final ActionFactory actionFactory = new ActionFactory(shell);
     actionFactory.getToolbarContext().setLayoutData(new GridData(SWT.FILL, SWT.TOP, true, false));
     new Composite(shell, SWT.BORDER).setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
-    new ActionRegistry(frame, new EditorFactory(), new SvnEditorManager(), new RecentProjectsStore(), frameShell, new ActionTable(), application,
-      actionFactory, new HelperFactory(), new Externals(), menu, new ProjectNavigationProviderFactory(), new RevisionIdFactory(),
-      new ToolWindowLocator(), new ActionGroupLocator(), Comparator.naturalOrder());
+    createRegistry(application, frame, frameShell, menu, actionFactory);
     application.windows.add(frame);
     shell.addListener(SWT.Dispose, event -> application.windows.remove(frame));
     renderMenuBar(shell, menu.getLabels(), menu, application);
@@ -74,6 +72,12 @@ public final class Main {
     shell.setSize(960, 640);
     shell.open();
     return frame;
+  }
+
+  static ActionRegistry createRegistry(final ParentContext application, final FrameContext frame, final FrameShell shell, final MainMenu menu, final ActionFactory actionFactory) {
+    return new ActionRegistry(frame, new EditorFactory(), new SvnEditorManager(), new RecentProjectsStore(), shell, new ActionTable(), application,
+      actionFactory, new HelperFactory(), new Externals(), menu, new ProjectNavigationProviderFactory(), new RevisionIdFactory(),
+      new ToolWindowLocator(), new ActionGroupLocator(), Comparator.naturalOrder());
   }
 
   private static void renderMenuBar(final Shell shell, final CommandRegistry labels, final MainMenu menu, final ParentContext application) {

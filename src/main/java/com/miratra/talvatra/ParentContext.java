@@ -59,8 +59,8 @@ public final class ParentContext {
   /**
    * Opens another main window on the application's folder.
    */
-  public FrameContext openWindow() {
-    return Main.openWindow(this, directory);
+  public void openWindow() {
+    Main.openWindow(this, directory);
   }
 
   Display getDisplay() {

@@ -1,0 +1,124 @@
+package com.miratra.talvatra;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.prefs.Preferences;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.MenuItem;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class MainTest {
+
+  private final Display display = Display.getDefault();
+  private final ParentContext application = new ParentContext(display, new File(".").getAbsoluteFile());
+
+  @AfterEach
+  void closeWindows() {
+    for (final Shell shell : display.getShells()) {
+      shell.dispose();
+    }
+  }
+
+  private Shell open() {
+    application.openWindow();
+    return application.windows.get(application.windows.size() - 1).getWindow();
+  }
+
+  private static MenuItem item(final Shell shell, final String menu, final String label) {
+    for (final MenuItem cascade : shell.getMenuBar().getItems()) {
+      if (cascade.getText().equals(menu)) {
+        for (final MenuItem item : cascade.getMenu().getItems()) {
+          if (label.equals(item.getText())) {
+            return item;
+          }
+        }
+      }
+    }
+    throw new AssertionError(menu + " > " + label);
+  }
+
+  private static void select(final Shell shell, final String menu, final String label) {
+    item(shell, menu, label).notifyListeners(SWT.Selection, new Event());
+  }
+
+  private Shell shell(final String title) {
+    return Arrays.stream(display.getShells()).filter(shell -> shell.getText().equals(title)).findFirst().orElseThrow();
+  }
+
+  @Test
+  void opensAMainWindowWhoseMenusRunTheBoundActions() {
+    final Shell shell = open();
+    assertEquals(15, shell.getMenuBar().getItemCount());
+    assertEquals("Debug", shell.getMenuBar().getItem(14).getText());
+    assertEquals(SWT.MOD1 | 'O', item(shell, "Project", "Open Project...").getAccelerator());
+    assertTrue(item(shell, "Modify", "Commit...").getEnabled());
+    assertFalse(item(shell, "Modify", "Scan...").getEnabled());
+    assertFalse(item(shell, "Tools", "<Tools>").getEnabled());
+    assertEquals("1 " + shell.getText(), item(shell, "Window", "1 " + shell.getText()).getText());
+    select(shell, "Window", "New Window");
+    assertEquals(2, application.windows.size());
+  }
+
+  @Test
+  void exitAndCloseAllEndTheProgram() {
+    select(open(), "Project", "Exit");
+    assertTrue(application.windows.isEmpty());
+    open();
+    select(open(), "Window", "Close All");
+    assertTrue(application.windows.isEmpty());
+  }
+
+  @Test
+  void resetSettingsClearsTheStoredSettings() throws Exception {
+    final Preferences node = Preferences.userRoot().node("talvatra");
+    node.put("key", "value");
+    select(open(), "Window", "Reset Settings");
+    assertNull(node.get("key", null));
+  }
+
+  @Test
+  void toolbarActionShowsAndHidesTheToolBar() {
+    final Shell shell = open();
+    final Control toolBar = shell.getChildren()[0];
+    select(shell, "View", "Toolbar");
+    assertFalse(toolBar.getVisible());
+    select(shell, "View", "Toolbar");
+    assertTrue(toolBar.getVisible());
+  }
+
+  @Test
+  void keyBindingsListsTheCommandsByName() {
+    select(open(), "View", "Key Bindings");
+    final List<String> names = List.of(((org.eclipse.swt.widgets.List) shell("Key Bindings").getChildren()[0]).getItems());
+    assertTrue(names.containsAll(List.of("Commit...", "Key Bindings", "Exit", "Compact Changes")));
+    assertFalse(names.contains("Scan..."));
+  }
+
+  @Test
+  void clipboardActionsActOnTheFocusedText() {
+    final Shell shell = open();
+    final Text text = new Text(shell, SWT.SINGLE);
+    text.setText("abc");
+    text.selectAll();
+    text.setFocus();
+    final ActionRegistry registry = Main.createRegistry(application, application.windows.get(0), new FrameShell(shell), new MainMenu(),
+      new talvatra.ActionFactory(shell));
+    registry.getAction(CommonActionIds.CLIPBOARD_CUT).execute();
+    assertEquals("", text.getText());
+    registry.getAction(CommonActionIds.CLIPBOARD_PASTE).execute();
+    assertEquals("abc", text.getText());
+  }
+}
