@@ -73,12 +73,12 @@ public final class CommandSpec {
     }
 
     /**
-     * The action takes the command's label (on a tool bar button its own label), tooltip and icon,
-     * and the command's menu item and button run it.
+     * The action takes the command's label, tooltip and icon, and the command's menu item and tool
+     * bar button run it.
      */
     public void bind(final Action action) {
         this.action = action;
-        action.setText(toolbarLabel != null ? toolbarLabel : label);
+        action.setText(label);
         action.setTooltip(tooltip);
         action.setImage(image);
     }

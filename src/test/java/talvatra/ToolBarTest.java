@@ -263,7 +263,7 @@ class ToolBarTest {
         factory.fillToolbar(model, labels, new Folder(new File(".")));
         final ToolBar toolBar = factory.getToolbarContext();
         assertEquals(3, toolBar.items.size());
-        assertEquals("Button", toolBar.items.get(0).toString());
+        assertEquals("Button...", toolBar.items.get(0).toString());
         assertTrue(toolBar.items.get(1).isStretch());
         toolBar.findPopup().handleClick(0, 0, false);
         assertEquals(List.of("Open Directory"), Arrays.stream(toolBar.popup.getItems()).map(MenuItem::getText).toList());

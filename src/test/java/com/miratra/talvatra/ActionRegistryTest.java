@@ -140,7 +140,7 @@ class ActionRegistryTest {
     final CommandSpec commit = menu.getLabels().getCommand(ActionIds.COMMIT);
     final Action action = registry.getAction(ActionIds.COMMIT);
     assertSame(action, commit.getAction());
-    assertEquals("Commit", action.getText());
+    assertEquals("Commit...", action.getText());
     assertEquals("Commit the selected changes to the repository", action.getTooltip());
     assertSame(Images.getCommitImage(), action.getImage());
     assertEquals("Exit", registry.getAction(ActionIds.EXIT).getText());

@@ -41,7 +41,7 @@ class MainTest {
     for (final MenuItem cascade : shell.getMenuBar().getItems()) {
       if (cascade.getText().equals(menu)) {
         for (final MenuItem item : cascade.getMenu().getItems()) {
-          if (label.equals(item.getText())) {
+          if (label.equals(item.getText().split("\t")[0])) {
             return item;
           }
         }
@@ -64,6 +64,8 @@ class MainTest {
     assertEquals(15, shell.getMenuBar().getItemCount());
     assertEquals("Debug", shell.getMenuBar().getItem(14).getText());
     assertEquals(SWT.MOD1 | 'O', item(shell, "Project", "Open Project...").getAccelerator());
+    assertEquals("Open Project...\tCtrl+O", item(shell, "Project", "Open Project...").getText());
+    assertEquals("Copy Name\tAlt+Shift+Insert", item(shell, "Edit", "Copy Name").getText());
     assertTrue(item(shell, "Modify", "Commit...").getEnabled());
     assertFalse(item(shell, "Modify", "Scan...").getEnabled());
     assertFalse(item(shell, "Tools", "<Tools>").getEnabled());
