@@ -22,24 +22,11 @@ public final class ActionFactory {
      * Shows and hides the tool bar; the tool bar's parent uses a GridLayout.
      */
     public Action createToolbarAction() {
-        return new Action() {
-            @Override
-            public boolean isSelectable() {
-                return true;
-            }
-
-            @Override
-            public boolean isChecked() {
-                return toolBar.getVisible();
-            }
-
-            @Override
-            protected void openFolder() {
-                toolBar.setVisible(!toolBar.getVisible());
-                ((GridData) toolBar.getLayoutData()).exclude = !toolBar.getVisible();
-                toolBar.getParent().layout();
-            }
-        };
+        return new ToggleAction(toolBar::getVisible, () -> {
+            toolBar.setVisible(!toolBar.getVisible());
+            ((GridData) toolBar.getLayoutData()).exclude = !toolBar.getVisible();
+            toolBar.getParent().layout();
+        });
     }
 
     /**

@@ -23,22 +23,7 @@ public final class HelperFactory {
     }
 
     public void registerToggleAction(final String name, final AtomicBoolean setting, final ActionTable actions, final CommandContext context) {
-        actions.register(new ActionId(name), new Action() {
-            @Override
-            public boolean isSelectable() {
-                return true;
-            }
-
-            @Override
-            public boolean isChecked() {
-                return setting.get();
-            }
-
-            @Override
-            protected void openFolder() {
-                setting.set(!setting.get());
-            }
-        }, context);
+        actions.register(new ActionId(name), new ToggleAction(setting::get, () -> setting.set(!setting.get())), context);
     }
 
     /**

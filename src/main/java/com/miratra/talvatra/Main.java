@@ -38,7 +38,7 @@ import talvatra.SvnEditorManager;
 public final class Main {
   public static void main(final String[] args) {
     final Display display = new Display();
-    final ParentContext application = new ParentContext(display, new File(args.length > 0 ? args[0] : ".").getAbsoluteFile());
+    final ParentContext application = new ParentContext(display, new File(args.length > 0 ? args[0] : ".").toPath().toAbsolutePath().normalize().toFile());
     application.openWindow();
     while (!application.windows.isEmpty()) {
       if (!display.readAndDispatch()) {
