@@ -51,7 +51,7 @@ public final class Main {
   /**
    * Builds a main window: its context, menu, actions, menu bar and tool bar.
    */
-  static FrameContext openWindow(final ParentContext application, final File directory) {
+  static void openWindow(final ParentContext application, final File directory) {
     final Shell shell = new Shell(application.getDisplay());
     shell.setText(directory + " - Talvatra");
     final GridLayout layout = new GridLayout();
@@ -67,11 +67,10 @@ public final class Main {
     createRegistry(application, frame, frameShell, menu, actionFactory);
     application.windows.add(frame);
     shell.addListener(SWT.Dispose, event -> application.windows.remove(frame));
-    renderMenuBar(shell, menu.getLabels(), menu, application);
+    renderMenuBar(shell, menu, application);
     actionFactory.fillToolbar(menu.getMenuModel(), menu.getLabels(), frame.getWorkspace());
     shell.setSize(960, 640);
     shell.open();
-    return frame;
   }
 
   static ActionRegistry createRegistry(final ParentContext application, final FrameContext frame, final FrameShell shell, final MainMenu menu, final ActionFactory actionFactory) {
@@ -80,7 +79,8 @@ public final class Main {
       new ToolWindowLocator(), new ActionGroupLocator(), Comparator.naturalOrder());
   }
 
-  private static void renderMenuBar(final Shell shell, final CommandRegistry labels, final MainMenu menu, final ParentContext application) {
+  private static void renderMenuBar(final Shell shell, final MainMenu menu, final ParentContext application) {
+    final CommandRegistry labels = menu.getLabels();
     final Menu bar = new Menu(shell, SWT.BAR);
     shell.setMenuBar(bar);
     for (final MenuDefinition definition : menu.getMenuModel().getMenus()) {
