@@ -17,7 +17,7 @@ final class ShellUtils {
      * Opens the path with the desktop's default program, which is the file manager for a
      * directory.
      */
-    static boolean openPath(final String path, final Display display) {
-        return Program.launch(path);
+    static void openPath(final String path, final Display display) {
+        Program.launch(path);
     }
 }

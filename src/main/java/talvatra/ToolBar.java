@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Canvas;
@@ -92,10 +93,12 @@ public final class ToolBar extends Canvas {
 
     void onPaint(final Event event) {
         final Display display = getDisplay();
+        final Color dimmed = display.getSystemColor(SWT.COLOR_WIDGET_NORMAL_SHADOW);
+        final Color highlighted = display.getSystemColor(SWT.COLOR_LIST_SELECTION);
+        final Color border = display.getSystemColor(SWT.COLOR_WIDGET_DARK_SHADOW);
         for (final BarItem item : items) {
             if (item.width > 0) {
-                item.paint(event.gc, item == hoverItem, item == pressedItem, scale, display.getSystemColor(SWT.COLOR_WIDGET_NORMAL_SHADOW),
-                    display.getSystemColor(SWT.COLOR_LIST_SELECTION), display.getSystemColor(SWT.COLOR_WIDGET_DARK_SHADOW));
+                item.paint(event.gc, item == hoverItem, item == pressedItem, scale, dimmed, highlighted, border);
             }
         }
     }
@@ -115,8 +118,9 @@ public final class ToolBar extends Canvas {
      */
     void fillPopupMenu(final MenuBuilder builder) {
         if (overflowOwner != null) {
+            final PopupItem popupItem = findPopup();
             for (final BarItem item : items.subList(items.indexOf(overflowOwner), items.size())) {
-                if (item != findPopup()) {
+                if (item != popupItem) {
                     item.fillMenu(builder);
                 }
             }

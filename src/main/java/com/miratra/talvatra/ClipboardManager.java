@@ -2,6 +2,7 @@ package com.miratra.talvatra;
 
 import java.util.function.Consumer;
 
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Text;
 
@@ -27,8 +28,9 @@ final class ClipboardManager {
     return new Action() {
       @Override
       protected void openFolder() {
-        if (Display.getCurrent().getFocusControl() instanceof Text) {
-          operation.accept((Text) Display.getCurrent().getFocusControl());
+        final Control focus = Display.getCurrent().getFocusControl();
+        if (focus instanceof Text) {
+          operation.accept((Text) focus);
         }
       }
     };

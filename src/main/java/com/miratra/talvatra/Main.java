@@ -161,10 +161,11 @@ public final class Main {
       while (menu.getItemCount() > start) {
         menu.getItem(start).dispose();
       }
-      for (final FrameContext window : windows) {
+      for (int i = 0; i < windows.size(); i++) {
+        final Shell window = windows.get(i).getWindow();
         final MenuItem item = new MenuItem(menu, SWT.PUSH);
-        item.setText(windows.indexOf(window) + 1 + " " + window.getWindow().getText());
-        item.addListener(SWT.Selection, selection -> window.getWindow().setActive());
+        item.setText(i + 1 + " " + window.getText());
+        item.addListener(SWT.Selection, selection -> window.setActive());
       }
       if (windows.isEmpty()) {
         final MenuItem item = new MenuItem(menu, SWT.PUSH);
