@@ -11,12 +11,14 @@ import org.jetbrains.annotations.Nullable;
 public final class ActionTable {
 
     final Map<ActionId, Action> actions = new LinkedHashMap<>();
+    @Nullable CommandContext context;
 
     /**
      * Keeps the action and binds it to the context's command of the same id, if there is one.
      */
     public void register(final ActionId id, @Nullable final Action action, final CommandContext context) {
         actions.put(id, action);
+        this.context = context;
         final CommandSpec command = context.getCommand(id);
         if (command != null && action != null) {
             command.bind(action);

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the commands of the action table by name, including those registered after it.
+ * Lists the commands of the action table by name with their key strokes, including those
+ * registered after it.
  */
 public final class KeyBindingsAction extends Action {
 
@@ -24,7 +25,11 @@ public final class KeyBindingsAction extends Action {
         for (final ActionId id : actions.actions.keySet()) {
             final String name = names.resolve(id);
             if (name != null) {
-                lines.add(name);
+                final StringBuilder line = new StringBuilder(name);
+                for (final int key : actions.context.getCommand(id).keys) {
+                    line.append("  ").append(KeyStrokes.text(key));
+                }
+                lines.add(line.toString());
             }
         }
         UiUtils.show("Key Bindings", lines.toArray(new String[0]));

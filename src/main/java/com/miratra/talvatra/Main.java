@@ -25,6 +25,7 @@ import talvatra.EditorFactory;
 import talvatra.Externals;
 import talvatra.Folder;
 import talvatra.HelperFactory;
+import talvatra.KeyStrokes;
 import talvatra.MenuDefinition;
 import talvatra.ProjectNavigationProviderFactory;
 import talvatra.RecentProjectsStore;
@@ -106,48 +107,12 @@ public final class Main {
   private static void addCommand(final Menu menu, final CommandSpec spec) {
     final Action action = spec.getAction();
     final MenuItem item = new MenuItem(menu, action != null && action.isSelectable() ? SWT.CHECK : SWT.PUSH);
-    item.setText(spec.getKey() == 0 ? spec.getLabel() : spec.getLabel() + "\t" + keyText(spec.getKey()));
+    item.setText(spec.getKey() == 0 ? spec.getLabel() : spec.getLabel() + "\t" + KeyStrokes.text(spec.getKey()));
     item.setAccelerator(spec.getKey());
     item.setEnabled(action != null);
     if (action != null) {
       item.setSelection(action.isChecked());
       item.addListener(SWT.Selection, event -> action.execute());
-    }
-  }
-
-  /**
-   * The text SWT shows for an accelerator, such as Ctrl+Shift+U.
-   */
-  private static String keyText(final int accelerator) {
-    final StringBuilder text = new StringBuilder();
-    final int[] modifiers = {SWT.CTRL, SWT.ALT, SWT.SHIFT, SWT.COMMAND};
-    final String[] names = {"Ctrl+", "Alt+", "Shift+", "Command+"};
-    for (int i = 0; i < modifiers.length; i++) {
-      if ((accelerator & modifiers[i]) != 0) {
-        text.append(names[i]);
-      }
-    }
-    final int key = accelerator & SWT.KEY_MASK;
-    if (key >= SWT.F1 && key <= SWT.F20) {
-      return text.append('F').append(key - SWT.F1 + 1).toString();
-    }
-    switch (key) {
-      case SWT.ESC:
-        return text + "Esc";
-      case ' ':
-        return text + "Space";
-      case SWT.INSERT:
-        return text + "Insert";
-      case SWT.ARROW_UP:
-        return text + "Up";
-      case SWT.ARROW_DOWN:
-        return text + "Down";
-      case SWT.KEYPAD_ADD:
-        return text + "Numpad +";
-      case SWT.KEYPAD_SUBTRACT:
-        return text + "Numpad -";
-      default:
-        return text.append(Character.toUpperCase((char) key)).toString();
     }
   }
 

@@ -54,8 +54,9 @@ class MainTest {
     item(shell, menu, label).notifyListeners(SWT.Selection, new Event());
   }
 
-  private Shell shell(final String title) {
-    return Arrays.stream(display.getShells()).filter(shell -> shell.getText().equals(title)).findFirst().orElseThrow();
+  private String[] lines(final String title) {
+    final Shell shell = Arrays.stream(display.getShells()).filter(window -> window.getText().equals(title)).findFirst().orElseThrow();
+    return ((org.eclipse.swt.widgets.List) shell.getChildren()[0]).getItems();
   }
 
   @Test
@@ -65,7 +66,7 @@ class MainTest {
     assertEquals("Debug", shell.getMenuBar().getItem(14).getText());
     assertEquals(SWT.MOD1 | 'O', item(shell, "Project", "Open Project...").getAccelerator());
     assertEquals("Open Project...\tCtrl+O", item(shell, "Project", "Open Project...").getText());
-    assertEquals("Copy Name\tAlt+Shift+Insert", item(shell, "Edit", "Copy Name").getText());
+    assertEquals("Copy Name\tShift+Alt+Insert", item(shell, "Edit", "Copy Name").getText());
     assertTrue(item(shell, "Modify", "Commit...").getEnabled());
     assertFalse(item(shell, "Modify", "Scan...").getEnabled());
     assertFalse(item(shell, "Tools", "<Tools>").getEnabled());
@@ -102,11 +103,12 @@ class MainTest {
   }
 
   @Test
-  void keyBindingsListsTheCommandsByName() {
+  void keyBindingsListsTheCommandsWithTheirKeyStrokes() {
     select(open(), "View", "Key Bindings");
-    final List<String> names = List.of(((org.eclipse.swt.widgets.List) shell("Key Bindings").getChildren()[0]).getItems());
-    assertTrue(names.containsAll(List.of("Commit...", "Key Bindings", "Exit", "Compact Changes")));
-    assertFalse(names.contains("Scan..."));
+    final List<String> lines = List.of(lines("Key Bindings"));
+    assertTrue(lines.containsAll(List.of("Commit...  Ctrl+K", "Key Bindings", "Open Project...  Ctrl+O",
+      "Directories  Shift+Ctrl+1  Shift+Command+1")), lines.toString());
+    assertFalse(lines.contains("Scan..."));
   }
 
   @Test
