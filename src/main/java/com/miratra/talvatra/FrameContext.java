@@ -41,7 +41,7 @@ public final class FrameContext {
     return application;
   }
 
-  ParentContext getApplication() {
+  public ParentContext getApplication() {
     return application;
   }
 
@@ -49,7 +49,7 @@ public final class FrameContext {
     return shell.getShell();
   }
 
-  Folder getWorkspace() {
+  public Folder getWorkspace() {
     return workspace;
   }
 

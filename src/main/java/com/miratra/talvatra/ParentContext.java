@@ -60,6 +60,10 @@ public final class ParentContext {
    * Opens another main window on the application's folder.
    */
   public void openWindow() {
+    openWindow(directory);
+  }
+
+  public void openWindow(final File directory) {
     Main.openWindow(this, directory);
   }
 

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class MainTest {
 
   private final Display display = Display.getDefault();
-  private final ParentContext application = new ParentContext(display, new File(".").getAbsoluteFile());
+  private final ParentContext application = new ParentContext(display, new File("").getAbsoluteFile());
 
   @AfterEach
   void closeWindows() {
@@ -57,6 +57,15 @@ class MainTest {
   private String[] lines(final String title) {
     final Shell shell = Arrays.stream(display.getShells()).filter(window -> window.getText().equals(title)).findFirst().orElseThrow();
     return ((org.eclipse.swt.widgets.List) shell.getChildren()[0]).getItems();
+  }
+
+  private void press(final int key) {
+    for (final int type : new int[] {SWT.KeyDown, SWT.KeyUp}) {
+      final Event event = new Event();
+      event.type = type;
+      event.keyCode = key;
+      display.post(event);
+    }
   }
 
   @Test
@@ -109,6 +118,18 @@ class MainTest {
     assertTrue(lines.containsAll(List.of("Commit...  Ctrl+K", "Key Bindings", "Open Project...  Ctrl+O",
       "Directories  Shift+Ctrl+1  Shift+Command+1")), lines.toString());
     assertFalse(lines.contains("Scan..."));
+  }
+
+  @Test
+  void openProjectOpensAMainWindowOnTheChosenDirectory() {
+    final Shell shell = open();
+    display.timerExec(1000, () -> press(SWT.CR));
+    select(shell, "Project", "Open Project...");
+    assertEquals(2, application.windows.size());
+    assertEquals(shell.getText(), application.windows.get(1).getWindow().getText());
+    display.timerExec(1000, () -> press(SWT.ESC));
+    select(shell, "Project", "Open Project...");
+    assertEquals(2, application.windows.size());
   }
 
   @Test
