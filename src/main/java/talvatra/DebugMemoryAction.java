@@ -1,17 +1,25 @@
 package talvatra;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/**
+ * Writes a heap dump and shows where.
+ */
 public final class DebugMemoryAction extends Action {
 
+    private final Diagnostics diagnostics;
+
     public DebugMemoryAction(final Diagnostics diagnostics) {
+        this.diagnostics = diagnostics;
     }
 
     @Override
     protected void openFolder() {
-        final Runtime runtime = Runtime.getRuntime();
-        final long mb = 1024 * 1024;
-        UiUtils.show("Memory",
-            "Used: " + (runtime.totalMemory() - runtime.freeMemory()) / mb + " MB",
-            "Total: " + runtime.totalMemory() / mb + " MB",
-            "Maximum: " + runtime.maxMemory() / mb + " MB");
+        try {
+            UiUtils.show("Heap Dump", diagnostics.dumpHeap().getPath());
+        } catch (final IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.BooleanSupplier;
 /**
  * A selectable action, checked while its state holds; running it flips that state.
  */
-final class ToggleAction extends Action {
+class ToggleAction extends Action {
 
     private final BooleanSupplier state;
     private final Runnable flip;

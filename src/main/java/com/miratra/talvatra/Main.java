@@ -102,7 +102,8 @@ public final class Main {
   }
 
   /**
-   * The item is enabled when an action is bound, and selecting it runs that action.
+   * The item is enabled when an action is bound, and selecting it runs that action. A check item
+   * shows its action's state each time its menu opens.
    */
   private static void addCommand(final Menu menu, final CommandSpec spec) {
     final Action action = spec.getAction();
@@ -112,6 +113,7 @@ public final class Main {
     item.setEnabled(action != null);
     if (action != null) {
       item.setSelection(action.isChecked());
+      menu.addListener(SWT.Show, event -> item.setSelection(action.isChecked()));
       item.addListener(SWT.Selection, event -> action.execute());
     }
   }

@@ -2,10 +2,11 @@ package com.miratra.talvatra;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.prefs.Preferences;
@@ -19,6 +20,8 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+
+import talvatra.Strings;
 
 class MainTest {
 
@@ -59,6 +62,15 @@ class MainTest {
     return ((org.eclipse.swt.widgets.List) shell.getChildren()[0]).getItems();
   }
 
+  private Shell openWithDebug() {
+    System.setProperty("talvatra.debug", "true");
+    try {
+      return open();
+    } finally {
+      System.clearProperty("talvatra.debug");
+    }
+  }
+
   private void press(final int key) {
     for (final int type : new int[] {SWT.KeyDown, SWT.KeyUp}) {
       final Event event = new Event();
@@ -66,6 +78,20 @@ class MainTest {
       event.keyCode = key;
       display.post(event);
     }
+  }
+
+  private void spin(final long millis) {
+    final long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      if (!display.readAndDispatch()) {
+        display.timerExec(50, () -> { });
+        display.sleep();
+      }
+    }
+  }
+
+  private static int dumps(final ByteArrayOutputStream out) {
+    return out.toString().split("\"" + Thread.currentThread().getName() + "\" ", -1).length - 1;
   }
 
   @Test
@@ -91,14 +117,6 @@ class MainTest {
     open();
     select(open(), "Window", "Close All");
     assertTrue(application.windows.isEmpty());
-  }
-
-  @Test
-  void resetSettingsClearsTheStoredSettings() throws Exception {
-    final Preferences node = Preferences.userRoot().node("talvatra");
-    node.put("key", "value");
-    select(open(), "Window", "Reset Settings");
-    assertNull(node.get("key", null));
   }
 
   @Test
@@ -130,6 +148,49 @@ class MainTest {
     display.timerExec(1000, () -> press(SWT.ESC));
     select(shell, "Project", "Open Project...");
     assertEquals(2, application.windows.size());
+  }
+
+  @Test
+  void createHeapDumpWritesAHeapDumpFile() {
+    select(openWithDebug(), "Debug", "Create Heap Dump");
+    final File dump = new File(lines("Heap Dump")[0]);
+    assertTrue(dump.getName().endsWith(".hprof") && dump.length() > 0);
+    dump.delete();
+  }
+
+  @Test
+  void periodicalThreadDumpsRunWhileChecked() {
+    Strings.verbose = true;
+    final Shell shell = openWithDebug();
+    Strings.verbose = false;
+    final PrintStream err = System.err;
+    final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(out, true));
+    try {
+      select(shell, "Debug", "Create Periodical Thread Dumps");
+      assertEquals(1, dumps(out));
+      spin(2500);
+      assertEquals(2, dumps(out));
+      select(shell, "Debug", "Create Periodical Thread Dumps");
+      spin(2500);
+      assertEquals(2, dumps(out));
+    } finally {
+      System.setErr(err);
+    }
+  }
+
+  @Test
+  void logFileMonitorEventsIsStoredAndResetSettingsTurnsItOff() {
+    final Shell shell = openWithDebug();
+    final MenuItem item = item(shell, "Debug", "Log File Monitor Events");
+    select(shell, "Window", "Reset Settings");
+    select(shell, "Debug", "Log File Monitor Events");
+    item.getParent().notifyListeners(SWT.Show, new Event());
+    assertTrue(item.getSelection());
+    assertTrue(Preferences.userRoot().node("talvatra").getBoolean("debug.logFileMonitorEvents", false));
+    select(shell, "Window", "Reset Settings");
+    item.getParent().notifyListeners(SWT.Show, new Event());
+    assertFalse(item.getSelection());
   }
 
   @Test
