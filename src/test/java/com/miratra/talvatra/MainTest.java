@@ -26,7 +26,7 @@ import talvatra.Strings;
 class MainTest {
 
   private final Display display = Display.getDefault();
-  private final ParentContext application = new ParentContext(display, new File("").getAbsoluteFile());
+  private final ParentContext application = new ParentContext(display, new File(System.getProperty("java.io.tmpdir")));
 
   @AfterEach
   void closeWindows() {
@@ -71,13 +71,29 @@ class MainTest {
     }
   }
 
-  private void press(final int key) {
-    for (final int type : new int[] {SWT.KeyDown, SWT.KeyUp}) {
-      final Event event = new Event();
-      event.type = type;
-      event.keyCode = key;
-      display.post(event);
-    }
+  /**
+   * Selects the command and presses the key every half second until the dialog it opened is gone;
+   * after ten tries it presses Escape, so that a dialog that ignores the key cannot hang the run.
+   */
+  private void selectAndPress(final Shell shell, final String menu, final String label, final int key) {
+    final Runnable press = new Runnable() {
+      private int tries;
+
+      @Override
+      public void run() {
+        final int code = ++tries > 10 ? SWT.ESC : key;
+        for (final int type : new int[] {SWT.KeyDown, SWT.KeyUp}) {
+          final Event event = new Event();
+          event.type = type;
+          event.keyCode = code;
+          display.post(event);
+        }
+        display.timerExec(500, this);
+      }
+    };
+    display.timerExec(500, press);
+    select(shell, menu, label);
+    display.timerExec(-1, press);
   }
 
   private void spin(final long millis) {
@@ -141,12 +157,10 @@ class MainTest {
   @Test
   void openProjectOpensAMainWindowOnTheChosenDirectory() {
     final Shell shell = open();
-    display.timerExec(1000, () -> press(SWT.CR));
-    select(shell, "Project", "Open Project...");
+    selectAndPress(shell, "Project", "Open Project...", SWT.CR);
     assertEquals(2, application.windows.size());
     assertEquals(shell.getText(), application.windows.get(1).getWindow().getText());
-    display.timerExec(1000, () -> press(SWT.ESC));
-    select(shell, "Project", "Open Project...");
+    selectAndPress(shell, "Project", "Open Project...", SWT.ESC);
     assertEquals(2, application.windows.size());
   }
 
