@@ -162,7 +162,7 @@ abstract class LabeledItem extends BarItem {
             final int top2 = top + imageSize.height;
 
             if (ToolBar.showLabels() && labelX > 0) {
-                labelY = top2;
+                labelY = top2 - y;
             }
             gc.drawString(popupLabel, x + this.padding + (((width - textSize.x)) / 2) + adjustX, top2 + adjustY, true);
         } else if (image != null) {

@@ -232,6 +232,31 @@ class ToolBarTest {
     }
 
     @Test
+    void underAnImageOnlyAPressOnTheLabelOpensTheMenu() {
+        System.setProperty("talvatra.toolbar.showLabels", "true");
+        final Image image = new Image(display, 16, 16);
+        try {
+            final TestAction action = new TestAction("A1");
+            action.menu = builder -> builder.addAction(new TestAction("Entry"));
+            action.setImage(image);
+            final ActionItem item = action(action);
+            layout(300);
+            final GC gc = new GC(bar);
+            item.paint(gc, false, false, bar.scale, null, null, null);
+            gc.dispose();
+            final int labelTop = item.y + bar.getUnit() * bar.scale + 16;
+            mouse(SWT.MouseDown, item.x + item.labelX, labelTop - 1, 0);
+            assertNull(bar.popup);
+            mouse(SWT.MouseUp, item.x + item.labelX, labelTop - 1, SWT.BUTTON1);
+            mouse(SWT.MouseDown, item.x + item.labelX, labelTop, 0);
+            assertNotNull(bar.popup);
+        } finally {
+            System.clearProperty("talvatra.toolbar.showLabels");
+            image.dispose();
+        }
+    }
+
+    @Test
     void dragPastThresholdAndStalePressRunNothing() {
         final TestAction action = new TestAction("A1");
         action.menu = builder -> builder.addAction(new TestAction("Entry"));
