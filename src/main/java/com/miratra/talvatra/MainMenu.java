@@ -3,6 +3,7 @@ package com.miratra.talvatra;
 import java.util.Map;
 import java.util.Set;
 
+import org.eclipse.swt.SWT;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -87,6 +88,7 @@ import talvatra.KeyModifiers;
 import talvatra.KeyStrokes;
 import talvatra.CommandRegistry;
 import talvatra.MenuBarDefinition;
+import talvatra.ActionId;
 import talvatra.CommandId;
 import talvatra.CommandSpec;
 import talvatra.CommandNameCollector;
@@ -108,7 +110,7 @@ public final class MainMenu
    * Maps command id to name. It is collected once from the finished model, and every resolver from
    * getNameResolver reads this same map.
    */
-  private final Map commandNames;
+  private final Map<ActionId, String> commandNames;
 
   public MainMenu() {
     this.labels = new CommandRegistry();
@@ -150,8 +152,7 @@ public final class MainMenu
   @NotNull
   public CommandNameResolver getNameResolver() {
     // An unknown id yields null, because Map.get returns null for a missing key.
-    CommandNameResolver resolver = commandId -> (String) this.commandNames.get(commandId);
-    return resolver;
+    return commandId -> this.commandNames.get(commandId);
   }
 
   /**
@@ -209,7 +210,7 @@ public final class MainMenu
     addCommand(menu, CommandIds.PROJECT_RELOCATE, RelocateCommand.getLabel());
     addCommand(menu, CommandIds.PROJECT_SWITCH, SwitchCommand.getLabel());
     menu.addSeparator();
-    addCommand(menu, CommandIds.PROJECT_OPEN, ProjectCommands.getOpenLabel()).withKey(KeyModifiers.PRIMARY, 79);
+    addCommand(menu, CommandIds.PROJECT_OPEN, ProjectCommands.getOpenLabel()).withKey(KeyModifiers.PRIMARY, 'O');
     addCommand(menu, CommandIds.PROJECT_CLOSE, CloseProjectCommand.getLabel()).withRole(ViewSupport.CLOSE_ROLE);
     menu.addSeparator();
     addCommand(menu, CommandIds.PROJECT_SETTINGS, GeneralCommands.getProjectSettingsLabel());
@@ -228,22 +229,17 @@ public final class MainMenu
 
   private MenuDefinition createEditMenu() {
     MenuDefinition menu = new MenuDefinition(MenuLabels.getEditMenuLabel());
-    addCommand(menu, CommandIds.EDIT_STOP, StopCommand.getLabel()).withKey(0, 27).withIcon(Images.getStopImage(), StopCommand.getToolTip());
+    addCommand(menu, CommandIds.EDIT_STOP, StopCommand.getLabel()).withKey(0, SWT.ESC).withIcon(Images.getStopImage(), StopCommand.getToolTip());
     menu.addSeparator();
-    addCommand(menu, CommandIds.EDIT_FILE_FILTER, "File Filter").withKey(KeyModifiers.PRIMARY, 70);
-    // 131072 equals 0x20000, so this modifier is the same value as PRIMARY | 0x20000 used
-    // elsewhere.
-    addCommand(menu, CommandIds.EDIT_SELECT_ALL, SelectionCommands.getSelectAllLabel()).withKey(131072 | KeyModifiers.PRIMARY, 65);
-    addCommand(menu, CommandIds.EDIT_SELECT_SAME, SelectionCommands.getSelectSameLabel()).withKey(KeyModifiers.PRIMARY, 68).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.EDIT_FILE_FILTER, "File Filter").withKey(KeyModifiers.PRIMARY, 'F');
+    addCommand(menu, CommandIds.EDIT_SELECT_ALL, SelectionCommands.getSelectAllLabel()).withKey(SWT.SHIFT | KeyModifiers.PRIMARY, 'A');
+    addCommand(menu, CommandIds.EDIT_SELECT_SAME, SelectionCommands.getSelectSameLabel()).withKey(KeyModifiers.PRIMARY, 'D').forKinds(NodeKind.FILE);
     addCommand(menu, CommandIds.EDIT_COPY_MESSAGE, TransactionCommands.getCopyMessageLabel());
     menu.addSeparator();
-    // Each modifier value here is an OR of flag bits, for example 196608 = 65536 | 131072 and
-    // 4325376 = 4194304 | 131072. Copy Path uses 65536 and 4259840 = 4194304 | 65536. Copy URL
-    // uses 327680 = 65536 | 262144 and 4456448 = 4194304 | 262144.
-    addCommand(menu, CommandIds.EDIT_COPY_NAME, ClipboardCommands.getCopyNameLabel()).withKeys(196608, 16777225, 4325376, 67).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
-    addCommand(menu, CommandIds.EDIT_COPY_PATH, ClipboardCommands.getCopyPathLabel()).withKeys(65536, 16777225, 4259840, 67).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
+    addCommand(menu, CommandIds.EDIT_COPY_NAME, ClipboardCommands.getCopyNameLabel()).withKeys(SWT.ALT | SWT.SHIFT, SWT.INSERT, SWT.COMMAND | SWT.SHIFT, 'C').forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
+    addCommand(menu, CommandIds.EDIT_COPY_PATH, ClipboardCommands.getCopyPathLabel()).withKeys(SWT.ALT, SWT.INSERT, SWT.COMMAND | SWT.ALT, 'C').forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
     addCommand(menu, CommandIds.EDIT_COPY_RELATIVE_PATH, ClipboardCommands.getCopyRelativePathLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
-    addCommand(menu, CommandIds.EDIT_COPY_URL, ClipboardCommands.getCopyUrlLabel()).withKeys(327680, 16777225, 4456448, 67).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
+    addCommand(menu, CommandIds.EDIT_COPY_URL, ClipboardCommands.getCopyUrlLabel()).withKeys(SWT.ALT | SWT.CTRL, SWT.INSERT, SWT.COMMAND | SWT.CTRL, 'C').forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
     addCommand(menu, CommandIds.EDIT_COPY_REVISION, ClipboardCommands.getCopyRevisionLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
     addCommand(menu, CommandIds.EDIT_COPY_INFO, ClipboardCommands.getCopyInfoLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
     addCommand(menu, CommandIds.EDIT_CLEAR_CACHE, CacheCommands.getClearCacheLabel());
@@ -253,7 +249,7 @@ public final class MainMenu
     addCommand(menu, CommandIds.EDIT_CUSTOMIZE, TextUtil.addEllipsis("Customize"));
     // Preferences is left out on Mac. No separator depends on it, so nothing is left dangling.
     if (!Platform.isMac()) {
-      addCommand(menu, CommandIds.EDIT_PREFERENCES, PreferencesCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 44);
+      addCommand(menu, CommandIds.EDIT_PREFERENCES, PreferencesCommand.getLabel()).withKey(KeyModifiers.PRIMARY, ',');
     }
     return menu;
   }
@@ -261,54 +257,54 @@ public final class MainMenu
   private MenuDefinition createModifyMenu()
   {
     MenuDefinition menu = new MenuDefinition(MenuLabels.getModifyMenuLabel());
-    // Shares key code 85 with Scan, which adds the 0x20000 bit. Any change must keep the two
+    // Shares 'U' with Scan, which adds Shift. Any change must keep the two
     // strokes distinct.
-    addCommand(menu, CommandIds.MODIFY_UPDATE, UpdateCommands.getUpdateLabel()).withKey(KeyModifiers.PRIMARY, 85).withToolbarButton(Images.getUpdateImage(), UpdateCommands.getUpdateToolbarLabel(), UpdateCommands.getUpdateToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.MODIFY_UPDATE, UpdateCommands.getUpdateLabel()).withKey(KeyModifiers.PRIMARY, 'U').withToolbarButton(Images.getUpdateImage(), UpdateCommands.getUpdateToolbarLabel(), UpdateCommands.getUpdateToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     addCommand(menu, CommandIds.MODIFY_UPDATE_TO_REVISION, UpdateCommands.getUpdateToRevisionLabel()).forKinds(NodeKind.DIRECTORY);
     addCommand(menu, CommandIds.MODIFY_SELECTIVE_UPDATE, UpdateCommands.getSelectiveUpdateLabel()).forKinds(NodeKind.DIRECTORY);
     menu.addSeparator();
-    addCommand(menu, CommandIds.MODIFY_SCAN, ScanCommand.getLabel()).withKey(KeyModifiers.PRIMARY | 0x20000, 85).withToolbarButton(Images.getScanImage(), ScanCommand.getToolbarLabel(), ScanCommand.getToolTip()).forKinds(NodeKind.DIRECTORY);
+    addCommand(menu, CommandIds.MODIFY_SCAN, ScanCommand.getLabel()).withKey(KeyModifiers.PRIMARY | SWT.SHIFT, 'U').withToolbarButton(Images.getScanImage(), ScanCommand.getToolbarLabel(), ScanCommand.getToolTip()).forKinds(NodeKind.DIRECTORY);
     addCommand(menu, CommandIds.MODIFY_CLEANUP, CleanupCommand.getLabel()).forKinds(NodeKind.DIRECTORY);
 
     menu.addSeparator();
-    addCommand(menu, CommandIds.MODIFY_RESOLVE, ResolveCommands.getResolveLabel()).withToolbarButton(Images.getResolveImage(), ResolveCommands.getResolveToolbarLabel(), ResolveCommands.getResolveToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    addCommand(menu, CommandIds.MODIFY_MARK_RESOLVED, ResolveCommands.getMarkResolvedLabel()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.MODIFY_RESOLVE, ResolveCommands.getResolveLabel()).withToolbarButton(Images.getResolveImage(), ResolveCommands.getResolveToolbarLabel(), ResolveCommands.getResolveToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_MARK_RESOLVED, ResolveCommands.getMarkResolvedLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     addCommand(menu, CommandIds.MODIFY_RESOLVE_TREE_CONFLICT, TreeConflictCommand.getLabel()).forKinds(NodeKind.DIRECTORY);
     menu.addSeparator();
-    addCommand(menu, CommandIds.MODIFY_COMMIT, CommitCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 75).withToolbarButton(Images.getCommitImage(), CommitCommand.getToolbarLabel(), CommitCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
+    addCommand(menu, CommandIds.MODIFY_COMMIT, CommitCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 'K').withToolbarButton(Images.getCommitImage(), CommitCommand.getToolbarLabel(), CommitCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
     menu.addSeparator();
-    addCommand(menu, CommandIds.MODIFY_ADD, AddCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 16777259).withToolbarButton(Images.getAddImage(), AddCommand.getToolbarLabel(), AddCommand.getToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    addCommand(menu, CommandIds.MODIFY_REMOVE, RemoveCommands.getRemoveLabel()).withKey(KeyModifiers.PRIMARY, 16777261).withToolbarButton(Images.getRemoveImage(), RemoveCommands.getRemoveToolbarLabel(), RemoveCommands.getRemoveToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.MODIFY_ADD, AddCommand.getLabel()).withKey(KeyModifiers.PRIMARY, SWT.KEYPAD_ADD).withToolbarButton(Images.getAddImage(), AddCommand.getToolbarLabel(), AddCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_REMOVE, RemoveCommands.getRemoveLabel()).withKey(KeyModifiers.PRIMARY, SWT.KEYPAD_SUBTRACT).withToolbarButton(Images.getRemoveImage(), RemoveCommands.getRemoveToolbarLabel(), RemoveCommands.getRemoveToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     addCommand(menu, CommandIds.MODIFY_REMOVE_KEEP_LOCAL, RemoveCommands.getRemoveKeepLocalLabel()).forKinds(NodeKind.DIRECTORY);
-    addCommand(menu, CommandIds.MODIFY_IGNORE, IgnoreCommands.getIgnoreLabel()).withKey(KeyModifiers.PRIMARY, 73).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    addCommand(menu, CommandIds.MODIFY_DELETE, DeleteCommand.getLabel()).withKey(0, 16777233).withToolbarButton(Images.getDeleteImage(), DeleteCommand.getToolbarLabel(), DeleteCommand.getToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    addCommand(menu, CommandIds.MODIFY_NEW_DIRECTORY, NewDirectoryCommand.getLabel()).withKey(0, 16777232).forKinds(NodeKind.DIRECTORY);
+    addCommand(menu, CommandIds.MODIFY_IGNORE, IgnoreCommands.getIgnoreLabel()).withKey(KeyModifiers.PRIMARY, 'I').forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_DELETE, DeleteCommand.getLabel()).withKey(0, SWT.F8).withToolbarButton(Images.getDeleteImage(), DeleteCommand.getToolbarLabel(), DeleteCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_NEW_DIRECTORY, NewDirectoryCommand.getLabel()).withKey(0, SWT.F7).forKinds(NodeKind.DIRECTORY);
     menu.addSeparator();
-    addCommand(menu, CommandIds.MODIFY_RENAME, CopyMoveCommands.getRenameLabel()).withKey(0, 16777227).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    addCommand(menu, CommandIds.MODIFY_MOVE, CopyMoveCommands.getMoveLabel()).withKey(0, 16777231).withToolbarButton(Images.getMoveImage(), CopyMoveCommands.getMoveToolbarLabel(), CopyMoveCommands.getMoveToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.MODIFY_RENAME, CopyMoveCommands.getRenameLabel()).withKey(0, SWT.F2).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_MOVE, CopyMoveCommands.getMoveLabel()).withKey(0, SWT.F6).withToolbarButton(Images.getMoveImage(), CopyMoveCommands.getMoveToolbarLabel(), CopyMoveCommands.getMoveToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     // Uses the same key code as Move above, and only the getSecondary() modifier tells the two
     // apart.
-    addCommand(menu, CommandIds.MODIFY_MARK_MOVED, MarkMovedCommand.getLabel()).withKey(KeyModifiers.getSecondary(), 16777231).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_MARK_MOVED, MarkMovedCommand.getLabel()).withKey(KeyModifiers.getSecondary(), SWT.F6).forKinds(NodeKind.FILE);
     menu.addSeparator();
-    addCommand(menu, CommandIds.MODIFY_COPY, CopyMoveCommands.getCopyLabel()).withKey(0, 16777230).withToolbarButton(Images.getCopyImage(), CopyMoveCommands.getCopyToolbarLabel(), CopyMoveCommands.getCopyToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    addCommand(menu, CommandIds.MODIFY_MOVE_TO_CHANGELIST, ChangelistCommands.getMoveToChangelistLabel()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.MODIFY_COPY, CopyMoveCommands.getCopyLabel()).withKey(0, SWT.F5).withToolbarButton(Images.getCopyImage(), CopyMoveCommands.getCopyToolbarLabel(), CopyMoveCommands.getCopyToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_MOVE_TO_CHANGELIST, ChangelistCommands.getMoveToChangelistLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     addCommand(menu, CommandIds.MODIFY_NEW_CHANGELIST, ChangelistCommands.getNewChangelistLabel()).forKinds(NodeKind.DIRECTORY);
     addCommand(menu, CommandIds.MODIFY_MANAGE_CHANGELISTS, ChangelistCommands.getManageChangelistsLabel());
     menu.addSeparator();
-    addCommand(menu, CommandIds.MODIFY_REVERT, RevertCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 90).withToolbarButton(Images.getRevertImage(), RevertCommand.getToolbarLabel(), RevertCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.CHANGESET, NodeKind.FILE);
-    addCommand(menu, CommandIds.MODIFY_RESTORE, RestoreCommand.getLabel()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    addCommand(menu, CommandIds.MODIFY_REPLACE, ReplaceCommand.getLabel()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.MODIFY_REVERT, RevertCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 'Z').withToolbarButton(Images.getRevertImage(), RevertCommand.getToolbarLabel(), RevertCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.CHANGESET, NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_RESTORE, RestoreCommand.getLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    addCommand(menu, CommandIds.MODIFY_REPLACE, ReplaceCommand.getLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     menu.addSeparator();
     addCommand(menu, CommandIds.MODIFY_APPLY_PATCH, ApplyPatchCommand.getLabel()).forKinds(NodeKind.DIRECTORY);
-    addCommand(menu, CommandIds.MODIFY_CREATE_PATCH, CreatePatchCommand.getLabel()).withToolbarButton(Images.getCreatePatchImage(), CreatePatchCommand.getToolbarLabel(), CreatePatchCommand.getToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.MODIFY_CREATE_PATCH, CreatePatchCommand.getLabel()).withToolbarButton(Images.getCreatePatchImage(), CreatePatchCommand.getToolbarLabel(), CreatePatchCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
 
     return menu;
   }
 
   private MenuDefinition createChangesetMenu() {
     MenuDefinition menu = new MenuDefinition(MenuLabels.getChangesetMenuLabel());
-    // Modifier 262144 is also used by Log in the Query menu, but with key code 77.
-    addCommand(menu, CommandIds.CHANGESET_LOG, ChangesetCommands.getLogLabel()).withKey(262144, 72).forKinds(NodeKind.CHANGESET, NodeKind.DIRECTORY, NodeKind.FILE);
+    // Ctrl is also used by Log in the Query menu, but with 'M'.
+    addCommand(menu, CommandIds.CHANGESET_LOG, ChangesetCommands.getLogLabel()).withKey(SWT.CTRL, 'H').forKinds(NodeKind.CHANGESET, NodeKind.DIRECTORY, NodeKind.FILE);
     menu.addSeparator();
     addCommand(menu, CommandIds.CHANGESET_EDIT, ChangesetCommands.getEditLabel()).forKinds(NodeKind.CHANGESET);
     addCommand(menu, CommandIds.CHANGESET_REMOVE, ChangesetCommands.getRemoveLabel()).forKinds(NodeKind.CHANGESET);
@@ -321,8 +317,8 @@ public final class MainMenu
 
   private MenuDefinition createBranchMenu() {
     MenuDefinition menu = new MenuDefinition(MenuLabels.getBranchMenuLabel());
-    addCommand(menu, CommandIds.BRANCH_TAG, BranchTagCommands.getTagLabel()).withKey(KeyModifiers.PRIMARY, 84).withToolbarButton(Images.getTagImage(), BranchTagCommands.getTagToolbarLabel(), BranchTagCommands.getTagToolTip()).forKinds(NodeKind.DIRECTORY);
-    addCommand(menu, CommandIds.BRANCH_CREATE, BranchTagCommands.getBranchLabel()).withKey(KeyModifiers.PRIMARY, 66).withToolbarButton(Images.getBranchImage(), BranchTagCommands.getBranchToolbarLabel(), BranchTagCommands.getBranchToolTip()).forKinds(NodeKind.DIRECTORY);
+    addCommand(menu, CommandIds.BRANCH_TAG, BranchTagCommands.getTagLabel()).withKey(KeyModifiers.PRIMARY, 'T').withToolbarButton(Images.getTagImage(), BranchTagCommands.getTagToolbarLabel(), BranchTagCommands.getTagToolTip()).forKinds(NodeKind.DIRECTORY);
+    addCommand(menu, CommandIds.BRANCH_CREATE, BranchTagCommands.getBranchLabel()).withKey(KeyModifiers.PRIMARY, 'B').withToolbarButton(Images.getBranchImage(), BranchTagCommands.getBranchToolbarLabel(), BranchTagCommands.getBranchToolTip()).forKinds(NodeKind.DIRECTORY);
     menu.addSeparator();
     addCommand(menu, CommandIds.BRANCH_TAG_BROWSER, TagBrowserCommands.getTagBrowserLabel());
     menu.addSeparator();
@@ -333,32 +329,31 @@ public final class MainMenu
   private MenuDefinition createQueryMenu() {
     MenuDefinition menu = new MenuDefinition(MenuLabels.getQueryMenuLabel());
     addCommand(menu, CommandIds.QUERY_INFO, InfoCommand.getLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE, NodeKind.CHANGESET);
-    addCommand(menu, CommandIds.QUERY_SHOW_IN_SHELL, ShellCommands.getShowInShellLabel()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    // Key code 77 is also bound by Merge Log (327680 = 65536 | 262144, or 4456448 = 4194304 |
-    // 262144) and by Revision Graph (PRIMARY | 0x20000). The modifiers must stay distinct across
+    addCommand(menu, CommandIds.QUERY_SHOW_IN_SHELL, ShellCommands.getShowInShellLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    // 'M' is also bound by Merge Log and by Revision Graph. The modifiers must stay distinct across
     // all three.
-    addCommand(menu, CommandIds.QUERY_LOG, LogCommands.getLogLabel()).withKeys(262144, 77, 0, 0).withToolbarButton(Images.getLogImage(), LogCommands.getLogToolbarLabel(), LogCommands.getLogToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.CHANGESET, NodeKind.FILE);
+    addCommand(menu, CommandIds.QUERY_LOG, LogCommands.getLogLabel()).withKeys(SWT.CTRL, 'M', 0, 0).withToolbarButton(Images.getLogImage(), LogCommands.getLogToolbarLabel(), LogCommands.getLogToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.CHANGESET, NodeKind.FILE);
     addCommand(menu, CommandIds.QUERY_FILE_LOG, LogCommands.getFileLogLabel()).forKinds(NodeKind.FILE);
     addCommand(menu, CommandIds.QUERY_FILE_HISTORY, LogCommands.getFileHistoryLabel()).forKinds(NodeKind.FILE);
-    addCommand(menu, CommandIds.QUERY_MERGE_LOG, LogCommands.getMergeLogLabel()).withKeys(327680, 77, 4456448, 77).forKinds(NodeKind.FILE);
-    addCommand(menu, CommandIds.QUERY_REVISION_GRAPH, LogCommands.getRevisionGraphLabel()).withKey(KeyModifiers.PRIMARY | 0x20000, 77).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.QUERY_MERGE_LOG, LogCommands.getMergeLogLabel()).withKeys(SWT.ALT | SWT.CTRL, 'M', SWT.COMMAND | SWT.CTRL, 'M').forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.QUERY_REVISION_GRAPH, LogCommands.getRevisionGraphLabel()).withKey(KeyModifiers.PRIMARY | SWT.SHIFT, 'M').forKinds(NodeKind.FILE);
     addCommand(menu, CommandIds.QUERY_LOG_CACHE, LogCacheCommand.getLabel());
 
     menu.addSeparator();
-    addCommand(menu, CommandIds.QUERY_LOCK, LockCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 76).withToolbarButton(Images.getLockImage(), LockCommand.getToolbarLabel(), LockCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.CHANGESET, NodeKind.FILE);
-    addCommand(menu, CommandIds.QUERY_UNLOCK, UnlockCommand.getLabel()).withToolbarButton(Images.getUnlockImage(), UnlockCommand.getToolbarLabel(), UnlockCommand.getToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.QUERY_LOCK, LockCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 'L').withToolbarButton(Images.getLockImage(), LockCommand.getToolbarLabel(), LockCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.CHANGESET, NodeKind.FILE);
+    addCommand(menu, CommandIds.QUERY_UNLOCK, UnlockCommand.getLabel()).withToolbarButton(Images.getUnlockImage(), UnlockCommand.getToolbarLabel(), UnlockCommand.getToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
 
     addCommand(menu, CommandIds.QUERY_BLAME, BlameCommand.getLabel()).withToolbarButton(Images.getBlameImage(), BlameCommand.getToolbarLabel(), BlameCommand.getToolTip()).forKinds(NodeKind.FILE);
     menu.addSeparator();
     addCommand(menu, CommandIds.QUERY_BROWSE, BrowserCommands.getBrowseLabel()).forKinds(NodeKind.DIRECTORY);
     addCommand(menu, CommandIds.QUERY_OPEN_BROWSER, BrowserCommands.getOpenBrowserLabel());
     menu.addSeparator();
-    addCommand(menu, CommandIds.QUERY_EDIT, EditCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 69).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
-    addCommand(menu, CommandIds.QUERY_SAVE_AS, SaveAsCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 83).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.QUERY_EDIT, EditCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 'E').forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
+    addCommand(menu, CommandIds.QUERY_SAVE_AS, SaveAsCommand.getLabel()).withKey(KeyModifiers.PRIMARY, 'S').forKinds(NodeKind.FILE);
     menu.addSeparator();
 
-    // Shares key code 82 with Refresh in the View menu and differs only by the extra 0x20000 bit.
-    addCommand(menu, CommandIds.QUERY_REFRESH_REMOTE, RefreshCommands.getRefreshRemoteLabel()).withKey(KeyModifiers.PRIMARY | 0x20000, 82).withToolbarButton(Images.getRefreshRemoteImage(), RefreshCommands.getRefreshRemoteToolbarLabel(), RefreshCommands.getRefreshRemoteToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    // Shares 'R' with Refresh in the View menu and differs only by Shift.
+    addCommand(menu, CommandIds.QUERY_REFRESH_REMOTE, RefreshCommands.getRefreshRemoteLabel()).withKey(KeyModifiers.PRIMARY | SWT.SHIFT, 'R').withToolbarButton(Images.getRefreshRemoteImage(), RefreshCommands.getRefreshRemoteToolbarLabel(), RefreshCommands.getRefreshRemoteToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     addCommand(menu, CommandIds.QUERY_REMOTE_SETTINGS, RefreshCommands.getRemoteSettingsLabel());
     return menu;
   }
@@ -367,17 +362,17 @@ public final class MainMenu
     MenuDefinition menu = new MenuDefinition(MenuLabels.getViewMenuLabel());
     addCommand(menu, CommandIds.VIEW_FILTER_SETTINGS, FilterCommands.getSettingsLabel());
     menu.addSeparator();
-    addCommand(menu, CommandIds.VIEW_REFRESH, RefreshCommands.getRefreshLabel()).withKey(KeyModifiers.PRIMARY, 82).withToolbarButton(Images.getRefreshImage(), RefreshCommands.getRefreshToolbarLabel(), RefreshCommands.getRefreshToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.VIEW_REFRESH, RefreshCommands.getRefreshLabel()).withKey(KeyModifiers.PRIMARY, 'R').withToolbarButton(Images.getRefreshImage(), RefreshCommands.getRefreshToolbarLabel(), RefreshCommands.getRefreshToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     menu.addSeparator();
-    // Show All and the five filters below take key codes 48 to 53 in item order, all with PRIMARY.
+    // Show All and the five filters below take '0' to '5' in item order, all with PRIMARY.
     // An inserted filter shifts this sequence.
-    addCommand(menu, CommandIds.VIEW_SHOW_ALL, FilterCommands.getShowAllLabel()).withKey(KeyModifiers.PRIMARY, 48).withIcon(Images.getShowAllImage(), FilterCommands.getShowAllToolTip()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.VIEW_SHOW_ALL, FilterCommands.getShowAllLabel()).withKey(KeyModifiers.PRIMARY, '0').withIcon(Images.getShowAllImage(), FilterCommands.getShowAllToolTip()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     menu.addSeparator();
-    addCommand(menu, CommandIds.VIEW_SHOW_MODIFIED, FilterCommands.getShowModifiedLabel()).withKey(KeyModifiers.PRIMARY, 49).withIcon(Images.getShowModifiedImage(), FilterCommands.getShowModifiedToolTip()).forKinds(NodeKind.FILE);
-    addCommand(menu, CommandIds.VIEW_SHOW_UNVERSIONED, FilterCommands.getShowUnversionedLabel()).withKey(KeyModifiers.PRIMARY, 50).withIcon(Images.getShowUnversionedImage(), FilterCommands.getShowUnversionedToolTip()).forKinds(NodeKind.FILE);
-    addCommand(menu, CommandIds.VIEW_SHOW_IGNORED, FilterCommands.getShowIgnoredLabel()).withKey(KeyModifiers.PRIMARY, 51).withIcon(Images.getShowIgnoredImage(), FilterCommands.getShowIgnoredToolTip()).forKinds(NodeKind.FILE);
-    addCommand(menu, CommandIds.VIEW_SHOW_UNCHANGED, FilterCommands.getShowUnchangedLabel()).withKey(KeyModifiers.PRIMARY, 52).withIcon(Images.getShowUnchangedImage(), FilterCommands.getShowUnchangedToolTip()).forKinds(NodeKind.FILE);
-    addCommand(menu, CommandIds.VIEW_SHOW_REMOTE_CHANGES, FilterCommands.getShowRemoteChangesLabel()).withKey(KeyModifiers.PRIMARY, 53).withIcon(Images.getShowRemoteChangesImage(), FilterCommands.getShowRemoteChangesToolTip()).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.VIEW_SHOW_MODIFIED, FilterCommands.getShowModifiedLabel()).withKey(KeyModifiers.PRIMARY, '1').withIcon(Images.getShowModifiedImage(), FilterCommands.getShowModifiedToolTip()).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.VIEW_SHOW_UNVERSIONED, FilterCommands.getShowUnversionedLabel()).withKey(KeyModifiers.PRIMARY, '2').withIcon(Images.getShowUnversionedImage(), FilterCommands.getShowUnversionedToolTip()).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.VIEW_SHOW_IGNORED, FilterCommands.getShowIgnoredLabel()).withKey(KeyModifiers.PRIMARY, '3').withIcon(Images.getShowIgnoredImage(), FilterCommands.getShowIgnoredToolTip()).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.VIEW_SHOW_UNCHANGED, FilterCommands.getShowUnchangedLabel()).withKey(KeyModifiers.PRIMARY, '4').withIcon(Images.getShowUnchangedImage(), FilterCommands.getShowUnchangedToolTip()).forKinds(NodeKind.FILE);
+    addCommand(menu, CommandIds.VIEW_SHOW_REMOTE_CHANGES, FilterCommands.getShowRemoteChangesLabel()).withKey(KeyModifiers.PRIMARY, '5').withIcon(Images.getShowRemoteChangesImage(), FilterCommands.getShowRemoteChangesToolTip()).forKinds(NodeKind.FILE);
     // These items are added through the shared registry rather than addCommand, so they are
     // registered without passing through this class's helper.
     ViewSupport.addViewItems(menu, this.labels);
@@ -397,13 +392,13 @@ public final class MainMenu
     addCommand(menu, CommandIds.LOCAL_CONVERT_EOL, EolCommand.getLabel()).forKinds(NodeKind.DIRECTORY);
     addCommand(menu, CommandIds.LOCAL_EDIT_IGNORE_PATTERNS, IgnoreCommands.getEditIgnorePatternsLabel()).forKinds(NodeKind.DIRECTORY);
     addCommand(menu, CommandIds.LOCAL_EXTERNALS, ExternalsCommand.getLabel()).forKinds(NodeKind.DIRECTORY);
-    addCommand(menu, CommandIds.LOCAL_KEYWORDS, KeywordsCommand.getLabel()).forKinds(new Object[] { NodeKind.FILE, NodeKind.DIRECTORY });
+    addCommand(menu, CommandIds.LOCAL_KEYWORDS, KeywordsCommand.getLabel()).forKinds(NodeKind.FILE, NodeKind.DIRECTORY);
     return menu;
   }
 
   private MenuDefinition createPropertiesMenu() {
     MenuDefinition menu = new MenuDefinition(MenuLabels.getPropertiesMenuLabel());
-    addCommand(menu, CommandIds.PROPERTIES_EDIT, PropertyCommands.getEditLabel()).forKinds(new Object[] { NodeKind.DIRECTORY, NodeKind.FILE });
+    addCommand(menu, CommandIds.PROPERTIES_EDIT, PropertyCommands.getEditLabel()).forKinds(NodeKind.DIRECTORY, NodeKind.FILE);
     menu.addSeparator();
     addCommand(menu, CommandIds.PROPERTIES_COMPARE, PropertyCommands.getCompareLabel()).withToolbarButton(Images.getPropertyCompareImage(), PropertyCommands.getCompareToolbarLabel(), PropertyCommands.getCompareToolTip()).forKinds(NodeKind.FILE);
     addCommand(menu, CommandIds.PROPERTIES_ANNOTATE, PropertyCommands.getAnnotateLabel()).withToolbarButton(Images.getPropertyAnnotateImage(), PropertyCommands.getAnnotateToolbarLabel(), PropertyCommands.getAnnotateToolTip()).forKinds(NodeKind.FILE);
@@ -418,10 +413,8 @@ public final class MainMenu
     addCommand(menu, CommandIds.CHANGES_RELOAD, "Reload").withIcon(SharedImages.getReloadImage(), "Reload the previewed file contents.");
     menu.addSeparator();
     // navigation modifier: Command on Mac, Alt elsewhere
-    int modifier = Platform.isMac() ? 4194304 : 65536;
-    // Both navigation strokes use the same modifier and differ only in key code, 16777217 versus
-    // 16777218.
-    ChangesMenuSupport.addNavigationItems(KeyStrokes.of(modifier, 16777217), KeyStrokes.of(modifier, 16777218), menu, this.labels);
+    int modifier = Platform.isMac() ? SWT.COMMAND : SWT.ALT;
+    ChangesMenuSupport.addNavigationItems(KeyStrokes.of(modifier, SWT.ARROW_UP), KeyStrokes.of(modifier, SWT.ARROW_DOWN), menu, this.labels);
     menu.addSeparator();
     ChangesMenuSupport.addViewItems(menu, this.labels);
     menu.addSeparator();
@@ -435,7 +428,7 @@ public final class MainMenu
     MenuDefinition menu = new MenuDefinition("Transactions");
     addCommand(menu, CommandIds.TRANSACTIONS_RELOAD, TransactionCommands.getReloadLabel()).withIcon(SharedImages.getReloadImage(), TransactionCommands.getReloadToolTip());
     menu.addSeparator();
-    addCommand(menu, CommandIds.TRANSACTIONS_MARK_READ, TransactionCommands.getMarkReadLabel()).withKey(0, 32);
+    addCommand(menu, CommandIds.TRANSACTIONS_MARK_READ, TransactionCommands.getMarkReadLabel()).withKey(0, ' ');
     addCommand(menu, CommandIds.TRANSACTIONS_MARK_ALL_READ, TransactionCommands.getMarkAllReadLabel()).withIcon(Images.getMarkAllReadImage(), TransactionCommands.getMarkAllReadToolTip());
     menu.addSeparator();
     addCommand(menu, CommandIds.TRANSACTIONS_SHOW_CHANGES, TransactionViewCommands.getShowChangesLabel()).withIcon(Images.getShowChangesImage(), TransactionViewCommands.getShowChangesToolTip());
@@ -463,7 +456,7 @@ public final class MainMenu
 
   private MenuDefinition createWindowMenu() {
     MenuDefinition menu = new MenuDefinition(MenuLabels.getWindowMenuLabel());
-    addCommand(menu, CoreCommands.NEW_WINDOW, MenuLabels.getNewWindowLabel()).withKey(KeyModifiers.PRIMARY, 78);
+    addCommand(menu, CoreCommands.NEW_WINDOW, MenuLabels.getNewWindowLabel()).withKey(KeyModifiers.PRIMARY, 'N');
     addCommand(menu, CoreCommands.OPEN_SHELL, ShellCommands.getOpenShellLabel());
     addCommand(menu, CoreCommands.RESET_LAYOUT, LayoutCommands.getResetLayoutLabel());
     ViewSupport.addWindowItems(menu, this.labels);
@@ -472,19 +465,17 @@ public final class MainMenu
     MaximizeViewAction.install(addCommand(menu, CommandIds.WINDOW_MAXIMIZE_VIEW, "Maximize View"));
     HideViewAction.install(addCommand(menu, CommandIds.WINDOW_HIDE_VIEW, "Hide View"));
     menu.addSeparator();
-    // Key codes 49 to 53 follow item order. The modifiers are 393216 = 131072 | 262144 and 4325376
-    // = 4194304 | 131072.
-    addCommand(menu, CommandIds.WINDOW_DIRECTORIES, "Directories").withKeys(393216, 49, 4325376, 49);
-    addCommand(menu, CommandIds.WINDOW_FILES, "Files").withKeys(393216, 50, 4325376, 50);
-    addCommand(menu, CommandIds.WINDOW_OUTPUT, "Output").withKeys(393216, 51, 4325376, 51);
-    addCommand(menu, CommandIds.WINDOW_CHANGES, "Changes").withKeys(393216, 52, 4325376, 52);
-    addCommand(menu, CommandIds.WINDOW_TRANSACTIONS, "Transactions").withKeys(393216, 53, 4325376, 53);
+    // '1' to '5' follow item order.
+    addCommand(menu, CommandIds.WINDOW_DIRECTORIES, "Directories").withKeys(SWT.SHIFT | SWT.CTRL, '1', SWT.COMMAND | SWT.SHIFT, '1');
+    addCommand(menu, CommandIds.WINDOW_FILES, "Files").withKeys(SWT.SHIFT | SWT.CTRL, '2', SWT.COMMAND | SWT.SHIFT, '2');
+    addCommand(menu, CommandIds.WINDOW_OUTPUT, "Output").withKeys(SWT.SHIFT | SWT.CTRL, '3', SWT.COMMAND | SWT.SHIFT, '3');
+    addCommand(menu, CommandIds.WINDOW_CHANGES, "Changes").withKeys(SWT.SHIFT | SWT.CTRL, '4', SWT.COMMAND | SWT.SHIFT, '4');
+    addCommand(menu, CommandIds.WINDOW_TRANSACTIONS, "Transactions").withKeys(SWT.SHIFT | SWT.CTRL, '5', SWT.COMMAND | SWT.SHIFT, '5');
 
     menu.addSeparator();
-    // Reuses key codes 49 and 50 from Directories and Files above, told apart by modifiers 327680
-    // = 65536 | 262144 and 4259840 = 4194304 | 65536.
-    addCommand(menu, CommandIds.WINDOW_MAIN_PERSPECTIVE, "Main Perspective").withKeys(327680, 49, 4259840, 49).withToolbarButton(Images.getMainPerspectiveImage(), "Main", "Switch to the 'Main' perspective.");
-    addCommand(menu, CommandIds.WINDOW_REVIEW_PERSPECTIVE, "Review Perspective").withKeys(327680, 50, 4259840, 50).withToolbarButton(Images.getReviewPerspectiveImage(), "Review", "Switch to 'Review' perspective.");
+    // Reuses '1' and '2' from Directories and Files above, told apart by the modifiers.
+    addCommand(menu, CommandIds.WINDOW_MAIN_PERSPECTIVE, "Main Perspective").withKeys(SWT.ALT | SWT.CTRL, '1', SWT.COMMAND | SWT.ALT, '1').withToolbarButton(Images.getMainPerspectiveImage(), "Main", "Switch to the 'Main' perspective.");
+    addCommand(menu, CommandIds.WINDOW_REVIEW_PERSPECTIVE, "Review Perspective").withKeys(SWT.ALT | SWT.CTRL, '2', SWT.COMMAND | SWT.ALT, '2').withToolbarButton(Images.getReviewPerspectiveImage(), "Review", "Switch to 'Review' perspective.");
 
     addCommand(menu, CommandIds.WINDOW_PERSPECTIVES, PerspectiveCommand.getLabel());
     menu.addSeparator();
@@ -499,7 +490,7 @@ public final class MainMenu
     // Takes id, label and role from LicenseCommand constants instead of label getters.
     addCommand(menu, LicenseCommand.ID, LicenseCommand.LABEL).withRole(LicenseCommand.ROLE);
     menu.addSeparator();
-    addCommand(menu, CommandIds.HELP_TOPICS, "Help Topics").withKeys(0, 16777226, 0, 0);
+    addCommand(menu, CommandIds.HELP_TOPICS, "Help Topics").withKeys(0, SWT.F1, 0, 0);
     addCommand(menu, CommandIds.HELP_TIPS, TipsCommand.getTipsLabel());
     menu.addSeparator();
     addCommand(menu, CommandIds.HELP_HOMEPAGE, WebCommands.getHomepageLabel());
