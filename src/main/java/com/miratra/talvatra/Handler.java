@@ -6,9 +6,9 @@ import talvatra.CommandOptions;
 /**
  * Runs a command for a context, with or without extra command options.
  */
-public abstract interface Handler
+public interface Handler
 {
-  public abstract void handle(CommandContext context);
+  void handle(CommandContext context);
 
-  public abstract void handleWithOptions(CommandContext context, CommandOptions options);
+  void handleWithOptions(CommandContext context, CommandOptions options);
 }
