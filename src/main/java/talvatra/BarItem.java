@@ -20,7 +20,7 @@ abstract class BarItem {
 
     public abstract void measure(@NotNull final GC gc, final int scaling);
 
-    public abstract void paint(@NotNull final GC gc, final boolean asImage, final boolean isMenu, final int scaling, final Color dimmed, final Color highlighted, final Color border);
+    public abstract void paint(@NotNull final GC gc, final boolean hovered, final boolean pressed, final int scaling, final Color dimmed, final Color highlighted, final Color border);
 
     protected final ToolBar toolBar;
 

@@ -71,9 +71,9 @@ abstract class LabeledItem extends BarItem {
         // Without a visible label the marker sits 4 pixels right of the content, and the width
         // grows by the marker plus 8 scaled pixels.
         if (hasSecondaryText() && (text == null || !ToolBar.showLabels())) {
-            final int popupsize = gc.stringExtent(ToolBar.getPopupMarker()).x;
+            final int markerWidth = gc.stringExtent(ToolBar.getPopupMarker()).x;
             labelX = width + 4;
-            width += popupsize + 8 * scale;
+            width += markerWidth + 8 * scale;
         }
 
         final int padding = toolBar.getUnit() * scale;
@@ -99,41 +99,41 @@ abstract class LabeledItem extends BarItem {
     }
 
     @Override
-    public final void paint(@NotNull final GC gc, final boolean asImage, final boolean isMenu, final int scaling, final Color dimmed, final Color highlighted, final Color border) {
+    public final void paint(@NotNull final GC gc, final boolean hovered, final boolean pressed, final int scaling, final Color dimmed, final Color highlighted, final Color border) {
         final Color oldBackground = gc.getBackground();
         final Color oldForeground = gc.getForeground();
 
         if (ToolBar.debugBorders()) {
             gc.setForeground(toolBar.getDisplay().getSystemColor(SWT.COLOR_DARK_GREEN));
             if (padding > 0) {
-                ToolBar.drawLine(gc, x + padding, y, (y + height));
+                ToolBar.drawLine(gc, x + padding, y, y + height);
             }
             if (labelX > 0) {
-                ToolBar.drawLine(gc, x + labelX, y, (y + height));
+                ToolBar.drawLine(gc, x + labelX, y, y + height);
             }
             gc.setForeground(toolBar.getDisplay().getSystemColor(SWT.COLOR_RED));
             gc.drawRectangle(x, y, width, height);
         }
-        final boolean labelshown = isLabelShown();
-        final Image image = getDisplayImage(labelshown);
-        String popupLabel = getDisplayText();
-        if (popupLabel != null) {
+        final boolean labelShown = isLabelShown();
+        final Image image = getDisplayImage(labelShown);
+        String label = getDisplayText();
+        if (label != null) {
             // Same condition as in measure, so the drawn label matches the measured one.
             if (ToolBar.showLabels() && labelX > 0) {
-                popupLabel += " " + ToolBar.getPopupMarker();
+                label += " " + ToolBar.getPopupMarker();
             }
         }
         // The corner radius is twice the scaled unit, or 0 for square corners.
         final int arcSize = ToolBar.squareCorners ? 0 : 2 * toolBar.getUnit() * scaling;
-        if (isMenu || isHighlighted()) {
+        if (pressed || isHighlighted()) {
             // Dimmed items are never filled.
-            if (labelshown) {
+            if (labelShown) {
                 gc.setBackground(highlighted);
                 gc.fillRoundRectangle(x, y, width, height, arcSize, arcSize);
 
             }
         }
-        if (asImage) {
+        if (hovered) {
             gc.setForeground(border);
             // SWT outlines cover width + 1 pixels, hence the -1.
             gc.drawRoundRectangle(x, y, width - 1, height - 1, arcSize, arcSize);
@@ -142,43 +142,43 @@ abstract class LabeledItem extends BarItem {
         // Reset on each paint. It stays 0 unless the label is drawn under the image, and then
         // ActionItem accepts presses from the item's top.
         labelY = 0;
-        // In a menu the content shifts one scaled pixel right and down.
-        int adjustX = isMenu ? scaling : 0;
+        // Pressed, the content shifts one scaled pixel right and down.
+        int adjustX = pressed ? scaling : 0;
         int adjustY = adjustX;
         // The vertical inset uses the base padding; horizontal positions use this.padding, which
         // includes the extra from computeWidth.
         final int padding = toolBar.getUnit() * scaling;
-        gc.setForeground(labelshown ? oldForeground : dimmed);
+        gc.setForeground(labelShown ? oldForeground : dimmed);
 
-        if (image != null && popupLabel != null) {
+        if (image != null && label != null) {
             final int top = y + padding;
             final Rectangle imageSize = image.getBounds();
-            final int centerX = imageSize.width;
-            final Point textSize = gc.stringExtent(popupLabel);
-            final int width = Math.max(centerX, textSize.x);
+            final int imageWidth = imageSize.width;
+            final Point textSize = gc.stringExtent(label);
+            final int width = Math.max(imageWidth, textSize.x);
             // Image and text are each centred within the wider of the two.
-            gc.drawImage(image, x + this.padding + (((width - centerX)) / 2) + adjustX, top + adjustY);
+            gc.drawImage(image, x + this.padding + ((width - imageWidth) / 2) + adjustX, top + adjustY);
 
-            final int top2 = top + imageSize.height;
+            final int textTop = top + imageSize.height;
 
             if (ToolBar.showLabels() && labelX > 0) {
-                labelY = top2 - y;
+                labelY = textTop - y;
             }
-            gc.drawString(popupLabel, x + this.padding + (((width - textSize.x)) / 2) + adjustX, top2 + adjustY, true);
+            gc.drawString(label, x + this.padding + ((width - textSize.x) / 2) + adjustX, textTop + adjustY, true);
         } else if (image != null) {
             final Rectangle imageSize = image.getBounds();
             gc.drawImage(image, x + this.padding + adjustX, y + ((height - imageSize.height) / 2) + adjustY);
-        } else if (popupLabel != null) {
-            final Point textSize = gc.stringExtent(popupLabel);
-            gc.drawString(popupLabel, x + this.padding + adjustX, y + ((height - textSize.y) / 2) + adjustY, true);
+        } else if (label != null) {
+            final Point textSize = gc.stringExtent(label);
+            gc.drawString(label, x + this.padding + adjustX, y + ((height - textSize.y) / 2) + adjustY, true);
         }
         // When the marker is not appended to the label, it is drawn centred between labelX and the
         // right edge.
-        if (popupLabel == null || !ToolBar.showLabels()) {
+        if (label == null || !ToolBar.showLabels()) {
             if (labelX > 0) {
                 final Point textSize = gc.stringExtent(ToolBar.getPopupMarker());
-                final int ex = x + (width + labelX - textSize.x) / 2;
-                gc.drawString(ToolBar.getPopupMarker(), ex + adjustX, y + ((height - textSize.y) / 2) + adjustY, true);
+                final int markerX = x + (width + labelX - textSize.x) / 2;
+                gc.drawString(ToolBar.getPopupMarker(), markerX + adjustX, y + ((height - textSize.y) / 2) + adjustY, true);
             }
         }
         gc.setBackground(oldBackground);
@@ -195,9 +195,9 @@ abstract class LabeledItem extends BarItem {
         return Math.max(width, height);
     }
 
-    private @Nullable Image getDisplayImage(final boolean labelshown) {
+    private @Nullable Image getDisplayImage(final boolean labelShown) {
         Image image = getImage();
-        if (image != null && !labelshown) {
+        if (image != null && !labelShown) {
             image = UiUtils.imageCache().scale(image);
         }
         return image;

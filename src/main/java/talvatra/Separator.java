@@ -35,7 +35,7 @@ final class Separator extends BarItem {
     }
 
     @Override
-    public void paint(@NotNull final GC gc, final boolean asImage, final boolean isMenu, final int scaling, final Color dimmed, final Color highlighted, final Color border) {
+    public void paint(@NotNull final GC gc, final boolean hovered, final boolean pressed, final int scaling, final Color dimmed, final Color highlighted, final Color border) {
         if (stretch) {
             return;
         }
