@@ -1,5 +1,6 @@
 package talvatra;
 
+import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Layout;
@@ -20,7 +21,7 @@ class ItemLayout extends Layout {
     }
 
     @Override
-    protected Point computeSize(final Composite parent, final int hint, final int hint2, final boolean changed) {
+    protected Point computeSize(final Composite parent, final int wHint, final int hHint, final boolean changed) {
         // Preferred sizes come from measure(), so they are refreshed only when the caller reports
         // a change.
         if (changed) {
@@ -52,9 +53,9 @@ class ItemLayout extends Layout {
                 prefWidth = toolBar.overflowPopup.getPrefWidth();
             }
             if (CompositeUtils.isMirrored(parent)) {
-                final BarItem mask = toolBar.findPopup();
-                if (mask != null) {
-                    prefWidth = mask.getPrefWidth();
+                final BarItem popup = toolBar.findPopup();
+                if (popup != null) {
+                    prefWidth = popup.getPrefWidth();
                 }
             }
         } else {
@@ -78,14 +79,14 @@ class ItemLayout extends Layout {
         }
         final Point size = parent.getSize();
         if (fill) {
-            int iconHeight = 0;
+            int rowHeight = 0;
             int width = 0;
-            int borderCount = 0;
+            int stretchCount = 0;
             final PopupItem popupItem = toolBar.findPopup();
             for (final BarItem item : toolBar.items) {
                 // Height is taken over every item, including a menu-less popup that is skipped
                 // below.
-                iconHeight = Math.max(iconHeight, item.getPrefHeight());
+                rowHeight = Math.max(rowHeight, item.getPrefHeight());
                 if (item == popupItem && popupItem != null) {
                     if (popupItem.getNoMenu()) {
                         continue;
@@ -96,19 +97,19 @@ class ItemLayout extends Layout {
                 }
                 width += item.getPrefWidth();
                 if (item.isStretch()) {
-                    borderCount += 1;
+                    stretchCount += 1;
                 }
             }
             final int availWidth = size.x;
             // Surplus width for the stretch items; it is 0 whenever the row does not fit.
             final int rest = Math.max(0, availWidth - width);
-            final int extraWidth = borderCount > 0 ? (rest / borderCount) : 0;
+            final int extraWidth = stretchCount > 0 ? (rest / stretchCount) : 0;
             if (toolBar.overflowPopup != null) {
                 // Hidden at the right edge first; it gets bounds again only through distribute.
                 hideItem(toolBar.overflowPopup, availWidth);
             }
             // may set overflowOwner
-            distribute(availWidth, rest, extraWidth, iconHeight, borderCount, toolBar.overflowPopup != null ? toolBar.overflowPopup : popupItem);
+            distribute(availWidth, rest, extraWidth, rowHeight, stretchCount, toolBar.overflowPopup != null ? toolBar.overflowPopup : popupItem);
         } else {
             int maxWidth = 0;
             for (final BarItem item : toolBar.items) {
@@ -116,13 +117,11 @@ class ItemLayout extends Layout {
             }
             int top = 0;
             for (final BarItem item : toolBar.items) {
-                {
-                    final int prefHeight = item.getPrefHeight();
-                    // Every item takes the widest item's width, with a 1-pixel gap below each.
-                    item.setBounds(1, top, maxWidth, prefHeight);
-                    top += prefHeight;
-                    top += 1; // border
-                }
+                final int prefHeight = item.getPrefHeight();
+                // Every item takes the widest item's width, with a 1-pixel gap below each.
+                item.setBounds(1, top, maxWidth, prefHeight);
+                top += prefHeight;
+                top += 1; // border
             }
         }
         toolBar.redraw();
@@ -132,7 +131,7 @@ class ItemLayout extends Layout {
      * Lays the row out left to right, then, if it overflows, hides items from the right end until
      * the popup fits at the right edge. overflowOwner is recomputed on every call.
      */
-    private void distribute(final int availWidth, int rest, final int extraWidth, final int iconHeight, int borderCount, @Nullable final PopupItem popupItem) {
+    private void distribute(final int availWidth, int rest, final int extraWidth, final int rowHeight, int stretchCount, @Nullable final PopupItem popupItem) {
         toolBar.overflowOwner = null;
         int left = 0;
         for (final BarItem item : toolBar.items) {
@@ -148,12 +147,12 @@ class ItemLayout extends Layout {
             if (item.isStretch()) {
                 itemWidth += extraWidth;
                 rest -= extraWidth;
-                borderCount -= 1;
-                if (borderCount == 0) {
+                stretchCount -= 1;
+                if (stretchCount == 0) {
                     itemWidth += rest;
                 }
             }
-            item.setBounds(left, 1, itemWidth, iconHeight);
+            item.setBounds(left, 1, itemWidth, rowHeight);
             left += itemWidth;
             left += 1; // border
         }
@@ -183,7 +182,7 @@ class ItemLayout extends Layout {
                             // The popup moves to overflowLeft only for the first hidden item with
                             // a popup; the owner ends as the leftmost such item.
                             if (toolBar.overflowOwner == null) {
-                                popupItem.setBounds(overflowLeft, 1, popupItem.getPrefWidth(), iconHeight);
+                                popupItem.setBounds(overflowLeft, 1, popupItem.getPrefWidth(), rowHeight);
                             }
                             toolBar.overflowOwner = item;
                         }
@@ -200,10 +199,10 @@ class ItemLayout extends Layout {
     private void measure() {
         final int scaling = ShellUtils.getScale(toolBar);
         // The GC holds a native handle, so it is disposed even if a measure call throws.
-        final org.eclipse.swt.graphics.GC gc = new org.eclipse.swt.graphics.GC(toolBar);
+        final GC gc = new GC(toolBar);
         try {
-            for (final BarItem itemInfo : toolBar.items) {
-                itemInfo.measure(gc, scaling);
+            for (final BarItem item : toolBar.items) {
+                item.measure(gc, scaling);
             }
             // Measured here as well, so its preferred width is current for computeSize and
             // distribute.
