@@ -198,7 +198,7 @@ abstract class LabeledItem extends BarItem {
     private @Nullable Image getDisplayImage(final boolean labelShown) {
         Image image = getImage();
         if (image != null && !labelShown) {
-            image = UiUtils.imageCache().scale(image);
+            image = UiUtils.imageCache().dimmed(image);
         }
         return image;
     }

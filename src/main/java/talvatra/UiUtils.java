@@ -40,10 +40,10 @@ final class UiUtils {
      */
     static final class ImageCache {
 
-        private final Map<Image, Image> dimmed = new HashMap<>();
+        private final Map<Image, Image> copies = new HashMap<>();
 
-        Image scale(final Image image) {
-            return dimmed.computeIfAbsent(image, key -> {
+        Image dimmed(final Image image) {
+            return copies.computeIfAbsent(image, key -> {
                 final Image copy = new Image(key.getDevice(), key, SWT.IMAGE_DISABLE);
                 Display.getCurrent().disposeExec(copy::dispose);
                 return copy;

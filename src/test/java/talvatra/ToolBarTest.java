@@ -181,7 +181,7 @@ class ToolBarTest {
         assertEquals(new RGB(255, 0, 0), data.palette.getRGB(data.getPixel(checkedItem.x + checkedItem.width / 2, checkedItem.y + checkedItem.height / 2)));
         assertNotEquals(new RGB(255, 0, 0), data.palette.getRGB(data.getPixel(hiddenItem.x + hiddenItem.width / 2, hiddenItem.y + hiddenItem.height / 2)));
         assertEquals(display.getSystemColor(SWT.COLOR_WIDGET_DARK_SHADOW).getRGB(), data.palette.getRGB(data.getPixel(hiddenItem.x, hiddenItem.y + hiddenItem.height / 2)));
-        assertSame(UiUtils.imageCache().scale(red), UiUtils.imageCache().scale(red));
+        assertSame(UiUtils.imageCache().dimmed(red), UiUtils.imageCache().dimmed(red));
         canvas.dispose();
         red.dispose();
     }
