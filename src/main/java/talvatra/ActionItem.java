@@ -19,11 +19,9 @@ final class ActionItem extends LabeledItem {
         @NotNull final Action action
     ) {
         super(parent);
-        {
-            this.action = action;
-            // The menu provider is read once, so later changes on the action are not picked up.
-            menu = action.menuProvider();
-        }
+        this.action = action;
+        // The menu provider is read once, so later changes on the action are not picked up.
+        menu = action.menuProvider();
     }
 
     @Nullable

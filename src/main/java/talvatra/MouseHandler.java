@@ -117,10 +117,10 @@ class MouseHandler implements Listener {
         return distance(toolBar.pressPoint.x - x, toolBar.pressPoint.y - y) < max;
     }
 
-    private int distance(final int x, final int y) {
+    private int distance(final int dx, final int dy) {
         // Euclidean distance, truncated: dx 3 and dy 4 give 5, which is not below a threshold of
         // 5.
-        return (int) Math.sqrt(x * x + y * y);
+        return (int) Math.sqrt(dx * dx + dy * dy);
     }
 
 }
