@@ -465,7 +465,6 @@ public final class MainMenu
     MaximizeViewAction.install(addCommand(menu, CommandIds.WINDOW_MAXIMIZE_VIEW, "Maximize View"));
     HideViewAction.install(addCommand(menu, CommandIds.WINDOW_HIDE_VIEW, "Hide View"));
     menu.addSeparator();
-    // '1' to '5' follow item order.
     addCommand(menu, CommandIds.WINDOW_DIRECTORIES, "Directories").withKeys(SWT.SHIFT | SWT.CTRL, '1', SWT.COMMAND | SWT.SHIFT, '1');
     addCommand(menu, CommandIds.WINDOW_FILES, "Files").withKeys(SWT.SHIFT | SWT.CTRL, '2', SWT.COMMAND | SWT.SHIFT, '2');
     addCommand(menu, CommandIds.WINDOW_OUTPUT, "Output").withKeys(SWT.SHIFT | SWT.CTRL, '3', SWT.COMMAND | SWT.SHIFT, '3');
